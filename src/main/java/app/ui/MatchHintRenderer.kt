@@ -91,6 +91,14 @@ class MatchHintRenderer {
         Color(0xFF4285F4),
         Color(0xFF3AB8BA),
     )
+    /**
+     * The colour colorFor gave each value it has seen, so that value keeps it.
+     */
+    private val colorMap = mutableMapOf<Any, Color>()
+    /**
+     * Index into colors of the entry colorFor hands out next.
+     */
+    private var colorIndex = 0
 
     // Maps a distance travelled along the border (clockwise from the top-left corner) to a point on it
     private fun mapProgressToOffset(progress: Float): Offset {
@@ -141,7 +149,7 @@ class MatchHintRenderer {
         // The first sample is taken at the full duration, so the path begins at the end rect's
         // centre and walks back toward the start. Each later point is appended with lineTo.
         repeat(401) { i ->
-            val t = i / 399f
+            val t = i / 400f
             val percent = (t * length).toLong()
             val point = pathMeasure.getValueFromNanos(length - percent).center
             if (i == 0) {

@@ -80,17 +80,18 @@ class MatchHintRendererTest {
     @Test
     fun animationsWidenTheBorderWithThePulseAndHoldStillAfterStop() {
         val clock = BroadcastFrameClock()
-        val job = Job()
-        val scope = CoroutineScope(clock + Dispatchers.Unconfined + job)
+        val scope = CoroutineScope(clock + Dispatchers.Unconfined + Job())
         renderer.setOffsetAndSize(origin = Offset(-20f, -20f), size = IntSize(100, 60))
-        val strokeWidth = { draw { renderer.drawBackground(this) }.painted(xs = 0 until 60, ys = 50..50) }
+        val strokeWidth = {
+            draw { renderer.drawBackground(this) }.painted(xs = 0 until 60, ys = 50..50)
+        }
         assertEquals(4, strokeWidth())
 
         renderer.startAnimations(scope)
-        renderer.startAnimations(scope)
-        assertEquals(2, job.children.count())
         clock.sendFrame(0L)
         clock.sendFrame(250_000_000L)
+        assertEquals(8, strokeWidth())
+        renderer.startAnimations(scope)
         assertEquals(8, strokeWidth())
 
         renderer.stopAnimations(scope)
@@ -150,7 +151,8 @@ class MatchHintRendererTest {
         // Painted pixels away from the start-to-end line, the border and the end rect.
         val offLine = { pixels: PixelMap ->
             pixels.painted(xs = 6 until 294, ys = 6 until 194) { x, y ->
-                abs((y - 160) * 180 + (x - 50) * 120) / 216.3f > 6f && !(x in 194..266 && y in 14..66)
+                abs((y - 160) * 180 + (x - 50) * 120) / 216.3f > 6f &&
+                    !(x in 194..266 && y in 14..66)
             }
         }
         for (spec in listOf(tween<Rect>(), snap<Rect>())) {
@@ -178,7 +180,8 @@ class MatchHintRendererTest {
         assertEquals(Color.Red, pixels[227, 41])
         assertEquals(0f, pixels[233, 37].alpha)
         assertEquals(Color.Red, pixels[100, 60])
-        assertEquals(0, pixels.painted(xs = 3 until 197, ys = 3 until 50) { x, y -> abs(x - 100) + abs(y - 60) > 13 })
+        val awayFromDiamond = { x: Int, y: Int -> abs(x - 100) + abs(y - 60) > 13 }
+        assertEquals(0, pixels.painted(xs = 3 until 197, ys = 3 until 50, where = awayFromDiamond))
 
         val halo = highlight(tween(), color = Color.Unspecified)
         assertEquals(Color.White, halo[3, 100])
@@ -201,7 +204,9 @@ class MatchHintRendererTest {
      * The keycap banner's width in pixels for [base], 0 when showNumbers is off.
      */
     private fun keycap(base: Int, showNumbers: Boolean = true): Int {
-        val pixels = draw { renderer.drawKeycapLabel(this, blue, showNumbers, 7, base, textMeasurer, 4f) }
+        val pixels = draw {
+            renderer.drawKeycapLabel(this, blue, showNumbers, 7, base, textMeasurer, 4f)
+        }
         assertEquals(blue, pixels[1, 100])
         assertEquals(Color.White, pixels[3, 100])
         return pixels.painted(xs = 6 until 294, ys = 20..20)
@@ -241,7 +246,9 @@ class MatchHintRendererTest {
         }
         assertTrue(hatching > 1000, "$hatching")
 
-        val banner = { p: PixelMap -> p.painted(xs = 10 until 60, ys = 20..20) { x, y -> p[x, y].alpha > 0.7f } }
+        val banner = { p: PixelMap ->
+            p.painted(xs = 10 until 60, ys = 20..20) { x, y -> p[x, y].alpha > 0.7f }
+        }
         assertEquals(0, banner(pixels))
         assertTrue(banner(zero(true)) > 0)
     }

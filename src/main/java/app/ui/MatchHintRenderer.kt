@@ -9,14 +9,13 @@
  */
 package app.ui
 
-import I0.d1_2
-import I0.t0_2
-
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.SnapSpec
 import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -129,10 +128,10 @@ class MatchHintRenderer {
     ) {
         outlinePath.reset()
 
-        // For d1_2 or t0_2 specs, a single line from the start centre to the end centre is drawn,
+        // For tween or snap specs, a single line from the start centre to the end centre is drawn,
         // then shifted so the start centre sits at the path origin. The end therefore lies at
         // end.center - start.center, which is stored in position.
-        if (path is d1_2<*> || path is t0_2<*>) {
+        if (path is TweenSpec<*> || path is SnapSpec<*>) {
             outlinePath.moveTo(start.center.x, start.center.y)
             outlinePath.lineTo(end.center.x, end.center.y)
             outlinePath.translate(-start.center)

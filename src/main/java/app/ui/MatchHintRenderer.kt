@@ -3,7 +3,7 @@
  * around its edge, plain or labelled outlines of the scope, highlight rectangles joined by a
  * dashed curve with a diamond marker, and a hatched "zero matches" panel. The renderer keeps state
  * between calls. setOffsetAndSize supplies the border area used by drawBackground. buildCurve
- * fills outlinePath and position, which drawHighlight then strokes and aligns. startAnimations
+ * fills curvePath and curveEnd, which drawHighlight then strokes and aligns. startAnimations
  * drives the two Animatables that set the border's width and gradient centre. So call
  * setOffsetAndSize before drawBackground, and buildCurve before drawHighlight.
  */
@@ -61,7 +61,7 @@ class MatchHintRenderer {
      * Runs 0 to 1 once per second, then jumps back to 0; drawBackground multiplies it by the
      * perimeter to place the gradient centre.
      */
-    private val scaleAnimatable = Animatable(0f)
+    private val progressAnimatable = Animatable(0f)
     /**
      * Subtracted from the canvas translation in drawBackground, so the bordered area is drawn
      * relative to this point.
@@ -76,9 +76,9 @@ class MatchHintRenderer {
      * Where the curve's end point sits relative to the curve's own origin after buildCurve;
      * drawHighlight subtracts it so that end point lands on the highlight rectangle's centre.
      */
-    private var position: Offset = Offset.Zero
-    private val outlinePath: Path = Path()
-    private val trianglePath: Path = Path()
+    private var curveEnd: Offset = Offset.Zero
+    private val curvePath: Path = Path()
+    private val diamondPath: Path = Path()
 
     /**
      * Palette that colorFor hands out in order, wrapping back to the start.
@@ -101,22 +101,21 @@ class MatchHintRenderer {
 
     // Maps a distance travelled along the border (clockwise from the top-left corner) to a point on it
     private fun mapProgressToOffset(progress: Float): Offset {
-        // halfW and halfH hold the full width and height. With width 100 and height 50 the
-        // perimeter is 300: progress 120 gives (100, 20) on the right edge, 200 gives (50, 50) on
-        // the bottom, and 280 gives (0, 20) on the left.
-        val halfW = size.width.toFloat()
-        val halfH = size.height.toFloat()
+        // With width 100 and height 50 the perimeter is 300: progress 120 gives (100, 20) on the
+        // right edge, 200 gives (50, 50) on the bottom, and 280 gives (0, 20) on the left.
+        val width = size.width.toFloat()
+        val height = size.height.toFloat()
 
         return when {
-            progress <= halfW -> Offset(progress, 0f) // Top
-            progress <= halfW + halfH -> Offset(halfW, progress - halfW) // Right
-            progress <= 2 * halfW + halfH -> Offset(2 * halfW + halfH - progress, halfH) // Bottom
-            else -> Offset(0f, 2 * halfW + 2 * halfH - progress) // Left
+            progress <= width -> Offset(progress, 0f) // Top
+            progress <= width + height -> Offset(width, progress - width) // Right
+            progress <= 2 * width + height -> Offset(2 * width + height - progress, height) // Bottom
+            else -> Offset(0f, 2 * width + 2 * height - progress) // Left
         }
     }
 
     /**
-     * Rebuilds outlinePath from the centres of the animated Rect; control is passed to
+     * Rebuilds curvePath from the centres of the animated Rect; control is passed to
      * TargetBasedAnimation as the initial velocity. A straight segment is used for the two listed
      * spec types, and a sampled trace is used for all others.
      */
@@ -126,41 +125,41 @@ class MatchHintRenderer {
         end: Rect,
         control: Rect = Rect(Offset(0f, 0f), 0f)
     ) {
-        outlinePath.reset()
+        curvePath.reset()
 
         // For tween or snap specs, a single line from the start centre to the end centre is drawn,
         // then shifted so the start centre sits at the path origin. The end therefore lies at
-        // end.center - start.center, which is stored in position.
+        // end.center - start.center, which is stored in curveEnd.
         if (path is TweenSpec<*> || path is SnapSpec<*>) {
-            outlinePath.moveTo(start.center.x, start.center.y)
-            outlinePath.lineTo(end.center.x, end.center.y)
-            outlinePath.translate(-start.center)
-            position = end.center - start.center
+            curvePath.moveTo(start.center.x, start.center.y)
+            curvePath.lineTo(end.center.x, end.center.y)
+            curvePath.translate(-start.center)
+            curveEnd = end.center - start.center
             return
         }
 
         // Sample the animation backwards in time to trace the path of the rect's centre
-        val pathMeasure = TargetBasedAnimation(path, Rect.VectorConverter, start, end, control)
-        // durationNanos is the total play time. mid is the value at time zero, the start rect,
-        // which serves as the origin the whole path is later shifted to.
-        val length = pathMeasure.durationNanos
-        val mid = pathMeasure.getValueFromNanos(0L)
+        val animation = TargetBasedAnimation(path, Rect.VectorConverter, start, end, control)
+        // durationNanos is the total play time. initial is the value at time zero, the start
+        // rect, which serves as the origin the whole path is later shifted to.
+        val duration = animation.durationNanos
+        val initial = animation.getValueFromNanos(0L)
         // The first sample is taken at the full duration, so the path begins at the end rect's
         // centre and walks back toward the start. Each later point is appended with lineTo.
         repeat(401) { i ->
             val t = i / 400f
-            val percent = (t * length).toLong()
-            val point = pathMeasure.getValueFromNanos(length - percent).center
+            val elapsed = (t * duration).toLong()
+            val point = animation.getValueFromNanos(duration - elapsed).center
             if (i == 0) {
-                outlinePath.moveTo(point.x, point.y)
+                curvePath.moveTo(point.x, point.y)
             } else {
-                outlinePath.lineTo(point.x, point.y)
+                curvePath.lineTo(point.x, point.y)
             }
             // The translation is applied once, after the last point is added. It moves every point
             // so the time-zero centre is the origin, matching the straight-line branch.
             if (i == 400) {
-                outlinePath.translate(-mid.center)
-                position = end.center - mid.center
+                curvePath.translate(-initial.center)
+                curveEnd = end.center - initial.center
             }
         }
     }
@@ -184,24 +183,24 @@ class MatchHintRenderer {
 
     /**
      * Strokes the size-sized rectangle with a radial gradient whose centre moves along the border
-     * as scaleAnimatable runs. The stroke width pulses with pulseAnimatable.
+     * as progressAnimatable runs. The stroke width pulses with pulseAnimatable.
      */
     fun drawBackground(scope: DrawScope) {
         // Radial gradient whose centre travels around the border
-        val t = size.width * 2 + size.height * 2
-        // Example: for a 100×50 area the perimeter is 300. At scale 0.5, progress is 150, which
+        val perimeter = size.width * 2 + size.height * 2
+        // Example: for a 100×50 area the perimeter is 300. Halfway round, progress is 150, which
         // maps to (100, 50), the bottom-right corner.
-        val progress = t * scaleAnimatable.value
+        val progress = perimeter * progressAnimatable.value
         val mappedOffset = mapProgressToOffset(progress)
-        val colors = listOf(
+        val gradientColors = listOf(
             Color(0xFFEA4335),
             Color(0xFF4285F4),
             Color(0xFF34A853),
             Color(0xFFFBBC04),
             Color(0xFFEA4335),
         )
-        val shader = Brush.radialGradient(
-            colors = colors,
+        val brush = Brush.radialGradient(
+            colors = gradientColors,
             center = mappedOffset,
             radius = 2000f
         )
@@ -209,7 +208,7 @@ class MatchHintRenderer {
         val paint = Paint()
         // The brush is laid out over the scope's own size, while the rectangle uses the stored
         // size, so the gradient is relative to the scope.
-        shader.applyTo(scope.size, paint, 1f)
+        brush.applyTo(scope.size, paint, 1f)
         paint.style = PaintingStyle.Stroke
         // Width is 4 dp plus up to 8 dp of pulse, so it swings between 4 dp and 12 dp.
         paint.strokeWidth =
@@ -319,12 +318,12 @@ class MatchHintRenderer {
                 )
             }
 
-            // Adding half the size afterwards puts the curve's end, which sits at this.position,
+            // Adding half the size afterwards puts the curve's end, which sits at curveEnd,
             // on the rectangle's centre. With the rectangle at (20, 30), size 60×40 and
-            // this.position (40, 10), the shift is (10, 40), so the end lands at (50, 50).
+            // curveEnd (40, 10), the shift is (10, 40), so the end lands at (50, 50).
             val finalOffset = Offset(
-                position.x - topLeft.topLeft.x - this.position.x,
-                position.y - topLeft.topLeft.y - this.position.y
+                position.x - topLeft.topLeft.x - curveEnd.x,
+                position.y - topLeft.topLeft.y - curveEnd.y
             )
             // Step 1: Apply scope transformation for the curve path
             scope.drawContext.transform.translate(
@@ -338,7 +337,7 @@ class MatchHintRenderer {
                 )
                 try {
                     scope.drawPath(
-                        path = outlinePath,
+                        path = curvePath,
                         color = Color.White,                  // Stroke color
                         style = Stroke(        // Stroke properties
                             width = radius * 2,             // Stroke width
@@ -363,7 +362,7 @@ class MatchHintRenderer {
             }
 
             // Diamond marker at the stroke's start
-            drawTriangle(
+            buildDiamond(
                 radius = radius * 3.5f
             )
             // The halo diamond uses 3.5 times the radius against 3 times for the coloured one,
@@ -380,7 +379,7 @@ class MatchHintRenderer {
             )
             try {
                 scope.drawPath(
-                    path = trianglePath,
+                    path = diamondPath,
                     color = Color.White,
                 )
             } finally {
@@ -423,8 +422,8 @@ class MatchHintRenderer {
         // Computed exactly as in the halo pass, so the coloured dashed curve overlays the white
         // one.
         val finalOffset = Offset(
-            position.x - topLeft.topLeft.x - this.position.x,
-            position.y - topLeft.topLeft.y - this.position.y
+            position.x - topLeft.topLeft.x - curveEnd.x,
+            position.y - topLeft.topLeft.y - curveEnd.y
         )
         // Step 1: Apply scope transformation for the curve path
         scope.drawContext.transform.translate(
@@ -438,7 +437,7 @@ class MatchHintRenderer {
             )
             try {
                 scope.drawPath(
-                    path = outlinePath,
+                    path = curvePath,
                     color = lineColor,                  // Stroke color
                     style = Stroke(        // Stroke properties
                         width = radius,             // Stroke width
@@ -463,7 +462,7 @@ class MatchHintRenderer {
         }
 
         // Diamond marker at the stroke's start
-        drawTriangle(
+        buildDiamond(
             radius = radius * 3f
         )
         // Centred on the same point as the halo diamond, which is 0.5 radius larger on every side.
@@ -477,7 +476,7 @@ class MatchHintRenderer {
         )
         try {
             scope.drawPath(
-                path = trianglePath,
+                path = diamondPath,
                 color = lineColor,
             )
         } finally {
@@ -585,18 +584,18 @@ class MatchHintRenderer {
         scope.drawRect(color)
     }
 
-    // Rebuilds trianglePath as a diamond centred on the origin
-    private fun drawTriangle(
+    // Rebuilds diamondPath as a diamond centred on the origin
+    private fun buildDiamond(
         radius: Float,
     ) {
         // The path is reset because it is reused. The vertices sit radius away on each axis, so
         // the diamond spans 2 × radius in each direction.
-        trianglePath.reset()
-        trianglePath.moveTo(0f, -radius)        // Top
-        trianglePath.lineTo(radius, 0f)         // Right
-        trianglePath.lineTo(0f, radius)        // Bottom
-        trianglePath.lineTo(-radius, 0f)         // Left
-        trianglePath.close()
+        diamondPath.reset()
+        diamondPath.moveTo(0f, -radius)        // Top
+        diamondPath.lineTo(radius, 0f)         // Right
+        diamondPath.lineTo(0f, radius)        // Bottom
+        diamondPath.lineTo(-radius, 0f)         // Left
+        diamondPath.close()
     }
 
     /**
@@ -683,8 +682,8 @@ class MatchHintRenderer {
                 )
             }
             scope.launch {
-                scaleAnimatable.snapTo(0f)
-                scaleAnimatable.animateTo(
+                progressAnimatable.snapTo(0f)
+                progressAnimatable.animateTo(
                     1f,
                     infiniteRepeatable(
                         tween(1000, easing = LinearEasing),
@@ -704,7 +703,7 @@ class MatchHintRenderer {
             animating = false
             scope.launch {
                 pulseAnimatable.stop()
-                scaleAnimatable.stop()
+                progressAnimatable.stop()
             }
         }
     }

@@ -123,7 +123,7 @@ class MatchHintRenderer {
         path: AnimationSpec<Rect>,
         start: Rect,
         end: Rect,
-        control: Rect = Rect(Offset(0f, 0f), 0f)
+        control: Rect = Rect.Zero
     ) {
         curvePath.reset()
 
@@ -325,7 +325,7 @@ class MatchHintRenderer {
                 position.x - topLeft.topLeft.x - curveEnd.x,
                 position.y - topLeft.topLeft.y - curveEnd.y
             )
-            // Step 1: Apply scope transformation for the curve path
+            // Apply scope transformation for the curve path
             scope.drawContext.transform.translate(
                 finalOffset.x,
                 finalOffset.y
@@ -347,14 +347,14 @@ class MatchHintRenderer {
                         )
                     )
                 } finally {
-                    // Step 2: Revert transformation
+                    // Revert transformation
                     scope.drawContext.transform.translate(
                         -(size.width * 0.5f),
                         -(size.height * 0.5f)
                     )
                 }
             } finally {
-                // Step 2: Revert transformation
+                // Revert transformation
                 scope.drawContext.transform.translate(
                     -finalOffset.x,
                     -finalOffset.y
@@ -368,14 +368,9 @@ class MatchHintRenderer {
             // The halo diamond uses 3.5 times the radius against 3 times for the coloured one,
             // leaving a white rim. It is centred on strokeOnePosition in plain scope coordinates,
             // without the topLeft adjustment.
-            val triangleOffset = Offset(
+            scope.drawContext.transform.translate(
                 strokeOnePosition.x,
                 strokeOnePosition.y
-            )
-
-            scope.drawContext.transform.translate(
-                triangleOffset.x,
-                triangleOffset.y
             )
             try {
                 scope.drawPath(
@@ -384,8 +379,8 @@ class MatchHintRenderer {
                 )
             } finally {
                 scope.drawContext.transform.translate(
-                    -triangleOffset.x,
-                    -triangleOffset.y
+                    -strokeOnePosition.x,
+                    -strokeOnePosition.y
                 )
             }
             // Unspecified highlights take a stable palette colour keyed by number, so the same
@@ -425,7 +420,7 @@ class MatchHintRenderer {
             position.x - topLeft.topLeft.x - curveEnd.x,
             position.y - topLeft.topLeft.y - curveEnd.y
         )
-        // Step 1: Apply scope transformation for the curve path
+        // Apply scope transformation for the curve path
         scope.drawContext.transform.translate(
             finalOffset.x,
             finalOffset.y
@@ -447,14 +442,14 @@ class MatchHintRenderer {
                     )
                 )
             } finally {
-                // Step 2: Revert transformation
+                // Revert transformation
                 scope.drawContext.transform.translate(
                     -(size.width * 0.5f),
                     -(size.height * 0.5f)
                 )
             }
         } finally {
-            // Step 2: Revert transformation
+            // Revert transformation
             scope.drawContext.transform.translate(
                 -finalOffset.x,
                 -finalOffset.y
@@ -466,13 +461,9 @@ class MatchHintRenderer {
             radius = radius * 3f
         )
         // Centred on the same point as the halo diamond, which is 0.5 radius larger on every side.
-        val triangleOffset = Offset(
+        scope.drawContext.transform.translate(
             strokeOnePosition.x,
             strokeOnePosition.y
-        )
-        scope.drawContext.transform.translate(
-            triangleOffset.x,
-            triangleOffset.y
         )
         try {
             scope.drawPath(
@@ -481,8 +472,8 @@ class MatchHintRenderer {
             )
         } finally {
             scope.drawContext.transform.translate(
-                -triangleOffset.x,
-                -triangleOffset.y
+                -strokeOnePosition.x,
+                -strokeOnePosition.y
             )
         }
 
@@ -628,18 +619,16 @@ class MatchHintRenderer {
             // Clip to the area first so there's no spillover
             scope.drawContext.transform.clipRect(0f, 0f, w, h, ClipOp.Intersect)
             // Draw clipped diagonal lines covering the whole area
-            val wGap = scope.size.width
-            val hGap = scope.size.height
             // Each line runs from (start, h) up to (start + h, 0), a 45° stroke spanning the full
             // height. Starting at -h lets the first line just reach the top-left corner. With w =
             // 100, h = 40 and radius 5, lines start at -40, -20, 0, …, 80, giving seven strokes 20
             // apart.
-            var start = -hGap
-            while (start < wGap) {
+            var start = -h
+            while (start < w) {
                 scope.drawLine(
                     color.copy(alpha = 0.3f),
-                    Offset(start, hGap),
-                    Offset(start + hGap, 0f),
+                    Offset(start, h),
+                    Offset(start + h, 0f),
                     radius,
                 )
                 start += radius * 4
